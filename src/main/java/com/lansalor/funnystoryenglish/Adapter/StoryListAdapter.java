@@ -30,7 +30,7 @@ public class StoryListAdapter extends ArrayAdapter<String> {
         // A fresh row is inflated each call; convertView is not reused.
         View rootView = inflater.inflate(R.layout.story_list_card, null,true);
 
-        TextView tv  = (TextView) rootView.findViewById(R.id.story_name);
+        TextView tv  = rootView.findViewById(R.id.story_name);
         tv.setText(StoryTitle.get(i));
         // The font is read from assets on every row.
         tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(),
