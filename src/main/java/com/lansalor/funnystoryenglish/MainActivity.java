@@ -16,8 +16,8 @@ public class MainActivity extends ListActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DatabaseAccess db = DatabaseAccess.getInstance(this);
-        db.Open();
-        setListAdapter(new StoryListAdapter(this, db.get_StoryCategory()));
+        db.open();
+        setListAdapter(new StoryListAdapter(this, db.getStoryTitles()));
 
         getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
                 "notifyEngFunSto", "Daily story", NotificationManager.IMPORTANCE_DEFAULT));

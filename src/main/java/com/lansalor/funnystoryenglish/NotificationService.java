@@ -25,19 +25,19 @@ public class NotificationService extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         db = DatabaseAccess.getInstance(context);
-        db.Open();
+        db.open();
 
         Random rand = new Random();
 
-        // Index ranges 0 to 99, so get_StoryCategory must return at least 100 titles or get
+        // Index ranges 0 to 99, so getStoryTitles must return at least 100 titles or get
         // throws.
         int getRandIndex = rand.nextInt(100) + min;
-        noti_title = db.get_StoryCategory();
+        noti_title = db.getStoryTitles();
         titValue = noti_title.get(getRandIndex);
 
         // The body is looked up by the chosen title, so titles must be unique to get a definite
         // story.
-        noti_data = db.get_Story(titValue);
+        noti_data = db.getStory(titValue);
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
 
         Intent activityIntent = new Intent(context, MainActivity.class);

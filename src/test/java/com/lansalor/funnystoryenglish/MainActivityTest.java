@@ -33,7 +33,7 @@ public class MainActivityTest {
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
         Notification notification = shadowOf(manager).getNotification(100);
         assertEquals("notifyEngFunSto", manager.getNotificationChannel(notification.getChannelId()).getId());
-        assertEquals(DatabaseAccess.getInstance(activity).get_Story(notification.extras.getString(Notification.EXTRA_TITLE)),
+        assertEquals(DatabaseAccess.getInstance(activity).getStory(notification.extras.getString(Notification.EXTRA_TITLE)),
                 notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT));
     }
 }

@@ -22,11 +22,11 @@ public class DatabaseAccess {
         return instance;
     }
 
-    public void Open() {
+    public void open() {
         database = openHelper.getWritableDatabase();
     }
 
-    public ArrayList<String> get_StoryCategory() {
+    public ArrayList<String> getStoryTitles() {
         ArrayList<String> titles = new ArrayList<>();
         Cursor cursor = database.rawQuery("SELECT title FROM stories ORDER BY id", null);
         while (cursor.moveToNext()) {
@@ -36,7 +36,7 @@ public class DatabaseAccess {
         return titles;
     }
 
-    public String get_Story(String title) {
+    public String getStory(String title) {
         Cursor cursor = database.rawQuery("SELECT story FROM stories WHERE title = ?", new String[]{title});
         String story = cursor.moveToFirst() ? cursor.getString(0) : null;
         cursor.close();
