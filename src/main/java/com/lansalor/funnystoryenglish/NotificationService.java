@@ -19,8 +19,8 @@ public class NotificationService extends BroadcastReceiver {
     DatabaseAccess db;
     final int min = 0;
     final int max = 99;
-    String titValue,noti_data;
-    ArrayList<String> noti_title = new ArrayList<>();
+    String title,story;
+    ArrayList<String> titles = new ArrayList<>();
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -31,13 +31,13 @@ public class NotificationService extends BroadcastReceiver {
 
         // Index ranges 0 to 99, so getStoryTitles must return at least 100 titles or get
         // throws.
-        int getRandIndex = rand.nextInt(100) + min;
-        noti_title = db.getStoryTitles();
-        titValue = noti_title.get(getRandIndex);
+        int randomIndex = rand.nextInt(100) + min;
+        titles = db.getStoryTitles();
+        title = titles.get(randomIndex);
 
         // The body is looked up by the chosen title, so titles must be unique to get a definite
         // story.
-        noti_data = db.getStory(titValue);
+        story = db.getStory(title);
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
 
         Intent activityIntent = new Intent(context, MainActivity.class);
@@ -50,8 +50,8 @@ public class NotificationService extends BroadcastReceiver {
                 .setContentIntent(pendingIntent)
                 .setSmallIcon(R.drawable.ic_funnystoriesenglish)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_funnystoriesenglish))
-                .setContentTitle(titValue)
-                .setStyle(new NotificationCompat.BigTextStyle().bigText(noti_data))
+                .setContentTitle(title)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(story))
                 .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS)
                 .setAutoCancel(true).build();
 
