@@ -15,13 +15,13 @@ import java.util.ArrayList;
 public class StoryListAdapter extends ArrayAdapter<String> {
 
     private final Activity context;
-    ArrayList<String> StoryTitle;
+    ArrayList<String> storyTitles;
 
-    public StoryListAdapter(Activity context, ArrayList<String> StoryTitle) {
+    public StoryListAdapter(Activity context, ArrayList<String> storyTitles) {
         // The base class gets the same list, so getCount tracks its size and i stays in range.
-        super(context, R.layout.story_list_card,StoryTitle);
+        super(context, R.layout.story_list_card,storyTitles);
         this.context = context;
-        this.StoryTitle = StoryTitle;
+        this.storyTitles = storyTitles;
     }
 
     @Override
@@ -31,7 +31,7 @@ public class StoryListAdapter extends ArrayAdapter<String> {
         View rootView = inflater.inflate(R.layout.story_list_card, null,true);
 
         TextView tv  = rootView.findViewById(R.id.story_name);
-        tv.setText(StoryTitle.get(i));
+        tv.setText(storyTitles.get(i));
         // The font is read from assets on every row.
         tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(),
                "fonts/comic_san.ttf"));
